@@ -107,6 +107,7 @@ public class LazyRepeater extends JavaPlugin {
 						sender.sendMessage(ChatColor.GREEN
 								+ "Can right click repeaters.");
 					}
+					return true;
 
 				}
 
