@@ -75,7 +75,8 @@ public class LazyRepeater extends JavaPlugin {
 					return false;
 				}
 				// Check for user error in delay value
-				if ((Integer.parseInt(args[0]) < 1)
+				if (!args[0].matches("[+-]?\\d{1,9}")
+						|| (Integer.parseInt(args[0]) < 1)
 						| (Integer.parseInt(args[0]) > 4)) {
 					sender.sendMessage(ChatColor.RED
 							+ "Your delay value must be 1 - 4!");

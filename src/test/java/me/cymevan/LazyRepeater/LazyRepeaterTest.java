@@ -38,9 +38,9 @@ public class LazyRepeaterTest {
 
 	@Test
 	public void wrongDelayShowsUsageAndStoresNothing() throws Exception {
-		assertShows("ann: \u00a7cYour delay value must be 1 - 4!\nann: /lr <1-4|noclick>\n"
-				+ "ann place DIODE: delay 1\nann: /lr <1-4|noclick>\n",
-				"ann lr 5", "ann place DIODE", "ann lr");
+		String wrong = "ann: \u00a7cYour delay value must be 1 - 4!\nann: /lr <1-4|noclick>\n";
+		assertShows(wrong + wrong + "ann place DIODE: delay 1\nann: /lr <1-4|noclick>\n",
+				"ann lr 5", "ann lr abc", "ann place DIODE", "ann lr");
 	}
 
 	@Test

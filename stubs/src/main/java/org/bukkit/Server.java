@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Scanner;
 
 import org.bukkit.block.Block;
@@ -16,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server extends PluginManager {
 	PluginDescriptionFile description = new PluginDescriptionFile();
-	List<Runnable> tasks = new ArrayList<>();
+	ArrayList<Runnable> tasks = new ArrayList<>();
 	JavaPlugin plugin;
 
 	public Server() throws Exception {
