@@ -33,8 +33,7 @@ class PlayerListener implements Listener {
 					.scheduleSyncDelayedTask(plugin, new Runnable() {
 						@Override
 						public void run() {
-							Block b = event.getBlock();
-							BlockState state = b.getState();
+							BlockState state = event.getBlock().getState();
 							Diode matData = (Diode) state.getData();
 							matData.setDelay(delay);
 							state.setData(matData);
