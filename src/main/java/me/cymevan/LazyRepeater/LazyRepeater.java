@@ -77,7 +77,7 @@ public class LazyRepeater extends JavaPlugin {
 				// Check for user error in delay value
 				if (!args[0].matches("[+-]?\\d{1,9}")
 						|| (Integer.parseInt(args[0]) < 1)
-						| (Integer.parseInt(args[0]) > 4)) {
+						|| (Integer.parseInt(args[0]) > 4)) {
 					sender.sendMessage(ChatColor.RED
 							+ "Your delay value must be 1 - 4!");
 					return false;
@@ -98,8 +98,8 @@ public class LazyRepeater extends JavaPlugin {
 				if (args[0].equalsIgnoreCase("noclick")) {
 					// A player with no entry counts as false, so the first /lr noclick turns
 					// blocking on.
-					if (((playersPlace.get(sender.getName()) == Boolean.valueOf(false))
-							| (playersPlace.get(sender.getName()) == null))) {
+					if ((playersPlace.get(sender.getName()) == Boolean.FALSE)
+							|| (playersPlace.get(sender.getName()) == null)) {
 						playersPlace.put(sender.getName(), true);
 						sender.sendMessage(ChatColor.GREEN
 								+ "Cannot right click repeaters.");
