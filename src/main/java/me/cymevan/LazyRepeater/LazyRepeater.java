@@ -23,14 +23,14 @@ public class LazyRepeater extends JavaPlugin {
 	 * Maps player name to a Boolean; true means that player's right clicks on repeaters are
 	 * cancelled.
 	 */
-	public HashMap playersPlace;
+	public HashMap playersNoclick;
 	public Logger log;
 
 	public LazyRepeater() {
 
 		playerListener = new PlayerListener(this);
 		playersDelay = new HashMap();
-		playersPlace = new HashMap();
+		playersNoclick = new HashMap();
 		log = Logger.getLogger("Minecraft");
 
 	}// end LazyRepeater();
@@ -98,13 +98,13 @@ public class LazyRepeater extends JavaPlugin {
 				if (args[0].equalsIgnoreCase("noclick")) {
 					// A player with no entry counts as false, so the first /lr noclick turns
 					// blocking on.
-					if ((playersPlace.get(sender.getName()) == Boolean.FALSE)
-							|| (playersPlace.get(sender.getName()) == null)) {
-						playersPlace.put(sender.getName(), true);
+					if ((playersNoclick.get(sender.getName()) == Boolean.FALSE)
+							|| (playersNoclick.get(sender.getName()) == null)) {
+						playersNoclick.put(sender.getName(), true);
 						sender.sendMessage(ChatColor.GREEN
 								+ "Cannot right click repeaters.");
 					} else {
-						playersPlace.put(sender.getName(), false);
+						playersNoclick.put(sender.getName(), false);
 						sender.sendMessage(ChatColor.GREEN
 								+ "Can right click repeaters.");
 					}

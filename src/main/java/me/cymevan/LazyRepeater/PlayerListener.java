@@ -54,7 +54,7 @@ class PlayerListener implements Listener {
 		Block block = event.getClickedBlock();
 		// If they enabled /lr noclick
 		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK)
-				&& (plugin.playersPlace.get(player.getName()) == Boolean.TRUE)
+				&& (plugin.playersNoclick.get(player.getName()) == Boolean.TRUE)
 				&& block.getType() == Material.DIODE) {
 			// Cancelling the right click stops it from changing the repeater's delay.
 			event.setCancelled(true);
